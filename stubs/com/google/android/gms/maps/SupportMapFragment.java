@@ -15,16 +15,20 @@ import android.view.ViewGroup;
 
 /** A fragment holding one map; its view is a plain, empty area. */
 public class SupportMapFragment extends Fragment {
+    /** Whether getMap() has the map before getMapAsync delivers it; a test may turn this off. */
+    public static boolean mapAtOnce = true;
+
     private final GoogleMap map = new GoogleMap();
+    private boolean delivered;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new View(inflater.getContext());
     }
 
-    /** Returns the map at once. */
+    /** Returns the map, or null while it is not ready. */
     public GoogleMap getMap() {
-        return map;
+        return mapAtOnce || delivered ? map : null;
     }
 
     /** Hands the map to the callback on the main thread, after the caller returns. */
@@ -32,6 +36,7 @@ public class SupportMapFragment extends Fragment {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                delivered = true;
                 callback.onMapReady(map);
             }
         });

@@ -85,10 +85,11 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 .build();
 
 
-        // Needs mMap to be non-null already, and setUpMapIfNeeded is the only assignment before
-        // this line. onMapReady calls setMarker again later, which adds a second copy of every
-        // marker.
-        setMarker();
+        // setUpMapIfNeeded is the only assignment before this line. Without a map yet, the
+        // markers wait for onMapReady.
+        if (mMap != null) {
+            setMarker();
+        }
 
     }
 
@@ -166,7 +167,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 .position(MASJID_KEBAYORANLAMA)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.logo_app))
                 .title("Masjid Al-Hidayah Kebayoran Jakarta")
-                .snippet("Jln. Ciputat Raya No.18, Gang Sekolah,'\n'" +
+                .snippet("Jln. Ciputat Raya No.18, Gang Sekolah,\n" +
                         "Bendungan Hilir, Kebayoran Lama, Jakarta Selatan"));
 
         mMap.addMarker(new MarkerOptions()
@@ -278,9 +279,12 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // Replaces any map already obtained through setUpMapIfNeeded with the one delivered here.
-        mMap = googleMap;
-        setMarker();
+        // Takes the map delivered here and marks the mosques on it, unless setUpMapIfNeeded
+        // already obtained this map and onCreate marked them.
+        if (mMap != googleMap) {
+            mMap = googleMap;
+            setMarker();
+        }
         // Order matters here. getExtra runs after setMarker, so its camera move to the Intent
         // coordinates overrides setMarker's centring on Lenteng Agung.
         getExtra();

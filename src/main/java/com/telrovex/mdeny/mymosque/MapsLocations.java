@@ -44,9 +44,8 @@ public class MapsLocations extends FragmentActivity implements OnMapReadyCallbac
                 .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
 
-        // googlemap is assigned only in setUpMapIfNeeded, and onMapReady leaves it untouched. The
-        // marker and camera calls below therefore depend on that synchronous lookup having
-        // returned a map.
+        // googlemap is assigned in setUpMapIfNeeded, or in onMapReady when that synchronous lookup
+        // returned no map; the marker and camera calls below then wait for onMapReady.
         setUpMapIfNeeded();
         lblMasjid = (TextView)findViewById(R.id.lblMasjis);
 
@@ -63,6 +62,9 @@ public class MapsLocations extends FragmentActivity implements OnMapReadyCallbac
         mlatitude = intent.getDoubleExtra("Latitude", mlatitude);
         mlongitude = intent.getDoubleExtra("Longitude", mlongitude);
         LatLng mKoordinat = new LatLng(mlatitude, mlongitude);
+        if (googlemap == null) {
+            return;
+        }
         googlemap.addMarker(new MarkerOptions()
                 .position(mKoordinat)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.logo_app)));
@@ -117,7 +119,19 @@ public class MapsLocations extends FragmentActivity implements OnMapReadyCallbac
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
+        // Only when onCreate found no map: this one gets the setup and the marker instead.
+        if (googlemap == null) {
+            googlemap = googleMap;
+            setUpMap();
+            LatLng mKoordinat = new LatLng(mlatitude, mlongitude);
+            googlemap.addMarker(new MarkerOptions()
+                    .position(mKoordinat)
+                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.logo_app)));
 
+            googlemap.moveCamera(CameraUpdateFactory.newLatLngZoom(mKoordinat, 16));
+            googlemap.animateCamera(CameraUpdateFactory.zoomTo(100), 2000, null);
+            googlemap.getUiSettings().setZoomControlsEnabled(true);
+        }
     }
 
     @Override

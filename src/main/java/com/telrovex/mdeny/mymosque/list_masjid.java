@@ -67,7 +67,7 @@ public class list_masjid extends Activity implements AdapterView.OnItemClickList
         hr6.setImage_masjid(R.drawable.list_masjid);
         hr6.setNamaMasjid("Masjid Al-Hidayah Kebayoran");
         hr6.setDaerahMasjid("Kebayoran Lama, Jakarta Selatan");
-        hr6.setAlamatLangkap("Jln. Ciputat Raya No.18, Gang Sekolah,'\n'Bendungan Hilir, Kebayoran Lama, Jakarta Selatan");
+        hr6.setAlamatLangkap("Jln. Ciputat Raya No.18, Gang Sekolah,\nBendungan Hilir, Kebayoran Lama, Jakarta Selatan");
         day.add(hr6);
 
         masjid_model hr7 = new masjid_model();

@@ -27,15 +27,13 @@ public class MapsTest {
         GoogleMap map = mapOf(Robolectric.buildActivity(MapsActivity.class, at(-6.2, 106.8)).setup().get(), R.id.map);
         List<Marker> markers = map.getMarkers();
 
-        // onCreate and onMapReady each add the 17 mosques; getExtra adds the Intent's place last.
-        assertEquals(35, markers.size());
-        for (int set : new int[] {0, 17}) {
-            assertEquals("Masjid Baitul Futuh London, UK", markers.get(set).getTitle());
-            assertEquals("181 London Rd. Morden, UK", markers.get(set).getSnippet());
-            assertEquals("Masjid Baiturrahim Singaparna", markers.get(set + 16).getTitle());
-            assertPosition(-7.348436, 108.126051, markers.get(set + 16).getPosition());
-        }
-        Marker place = markers.get(34);
+        // The 17 mosques once, then getExtra's place.
+        assertEquals(18, markers.size());
+        assertEquals("Masjid Baitul Futuh London, UK", markers.get(0).getTitle());
+        assertEquals("181 London Rd. Morden, UK", markers.get(0).getSnippet());
+        assertEquals("Masjid Baiturrahim Singaparna", markers.get(16).getTitle());
+        assertPosition(-7.348436, 108.126051, markers.get(16).getPosition());
+        Marker place = markers.get(17);
         assertNull(place.getTitle());
         assertEquals(R.drawable.logo_app, place.getIcon().resourceId);
         assertPosition(-6.2, 106.8, place.getPosition());
@@ -49,7 +47,7 @@ public class MapsTest {
     public void mosqueMapWithoutCoordinatesMarksZeroZero() {
         GoogleMap map = mapOf(Robolectric.buildActivity(MapsActivity.class).setup().get(), R.id.map);
 
-        assertPosition(0, 0, map.getMarkers().get(34).getPosition());
+        assertPosition(0, 0, map.getMarkers().get(17).getPosition());
         assertPosition(0, 0, map.getCameraPosition().target);
     }
 
@@ -63,6 +61,23 @@ public class MapsTest {
         assertPosition(-6.9, 107.6, map.getCameraPosition().target);
         assertEquals(21, map.getCameraPosition().zoom, 0);
         assertTrue(map.getUiSettings().isZoomControlsEnabled());
+    }
+
+    @Test
+    public void mapsThatAreNotReadyAtOnceAreMarkedWhenTheyArrive() {
+        SupportMapFragment.mapAtOnce = false;
+        try {
+            GoogleMap mosques = mapOf(Robolectric.buildActivity(MapsActivity.class, at(-6.2, 106.8)).setup().get(), R.id.map);
+            assertEquals(18, mosques.getMarkers().size());
+            assertPosition(-6.2, 106.8, mosques.getCameraPosition().target);
+
+            GoogleMap place = mapOf(Robolectric.buildActivity(MapsLocations.class, at(-6.9, 107.6)).setup().get(), R.id.map);
+            assertEquals(1, place.getMarkers().size());
+            assertPosition(-6.9, 107.6, place.getCameraPosition().target);
+            assertEquals(21, place.getCameraPosition().zoom, 0);
+        } finally {
+            SupportMapFragment.mapAtOnce = true;
+        }
     }
 
     private static Intent at(double latitude, double longitude) {

@@ -30,7 +30,7 @@ public class list_masjid extends Activity implements AdapterView.OnItemClickList
         listmasjid = (ListView) findViewById(R.id.list_masjid);
         // The order of the add calls below sets each row's position. onItemClick picks coordinates
         // by that same position, so any insert, removal or reorder here must be repeated there.
-        List<masjid_model> day = new ArrayList<>();
+        List<masjid_model> masjidModels = new ArrayList<>();
 
         listmasjid.setOnItemClickListener(this);
 
@@ -40,56 +40,56 @@ public class list_masjid extends Activity implements AdapterView.OnItemClickList
         hr1.setNamaMasjid("Masjid Al - Hidayah");
         hr1.setDaerahMasjid("Jakarta Pusat");
         hr1.setAlamatLangkap("Jln. Balikpapan I, Gambir Jakarta Pusat");
-        day.add(hr1);
+        masjidModels.add(hr1);
 
         masjid_model hr2 = new masjid_model();
         hr2.setImage_masjid(R.drawable.list_masjid);
         hr2.setNamaMasjid("Masjid An-Nasr");
         hr2.setDaerahMasjid("Parung, Bogor");
         hr2.setAlamatLangkap("Jln. Raya Parung, Kemang Bogor Jawa Barat");
-        day.add(hr2);
+        masjidModels.add(hr2);
 
         masjid_model hr3 = new masjid_model();
         hr3.setImage_masjid(R.drawable.list_masjid);
         hr3.setNamaMasjid("Masjid Nuruddin");
         hr3.setDaerahMasjid("Kb. Bawang, Jakarta Utara");
         hr3.setAlamatLangkap("Jln. Kebon Bawang XIII Tj.Priok Jakarta Utara");
-        day.add(hr3);
+        masjidModels.add(hr3);
 
         masjid_model hr4 = new masjid_model();
         hr4.setImage_masjid(R.drawable.list_masjid);
         hr4.setNamaMasjid("Masjid An - Nur Jakarta");
         hr4.setDaerahMasjid("Bukit Duri, Jakarta Timur");
         hr4.setAlamatLangkap("Jln. Bukit Duri, Tebet, Jakarta Timur");
-        day.add(hr4);
+        masjidModels.add(hr4);
 
         masjid_model hr6 = new masjid_model();
         hr6.setImage_masjid(R.drawable.list_masjid);
         hr6.setNamaMasjid("Masjid Al-Hidayah Kebayoran");
         hr6.setDaerahMasjid("Kebayoran Lama, Jakarta Selatan");
         hr6.setAlamatLangkap("Jln. Ciputat Raya No.18, Gang Sekolah,\nBendungan Hilir, Kebayoran Lama, Jakarta Selatan");
-        day.add(hr6);
+        masjidModels.add(hr6);
 
         masjid_model hr7 = new masjid_model();
         hr7.setImage_masjid(R.drawable.list_masjid);
         hr7.setNamaMasjid("Masjid Baiturrahim");
         hr7.setDaerahMasjid("Jelambar, Jakarta Barat");
         hr7.setAlamatLangkap("Jln. Jelambar Selatan 1V No.16Y Jakarta Barat");
-        day.add(hr7);
+        masjidModels.add(hr7);
 
         masjid_model hr8 = new masjid_model();
         hr8.setImage_masjid(R.drawable.list_masjid);
         hr8.setNamaMasjid("Masjid Al-Mubarak");
         hr8.setDaerahMasjid("Lenteng Agung, Jakarta Selatan");
         hr8.setAlamatLangkap("Jln. Moch. Kahfi II No.44 Jagakarsa, Jakarta Selatan");
-        day.add(hr8);
+        masjidModels.add(hr8);
 
         masjid_model hr9 = new masjid_model();
         hr9.setImage_masjid(R.drawable.list_masjid);
         hr9.setNamaMasjid("Masjid Al-Fadhl");
         hr9.setDaerahMasjid("Bogor, Jawa Barat");
         hr9.setAlamatLangkap("Jln. Perintis Kemerdekaan, Kb. Kelapa, Bogor Tengah, Kota Bogor");
-        day.add(hr9);
+        masjidModels.add(hr9);
 
         // Names repeat: "Masjid Mubarak" is at positions 8 and 11, and "Masjid Baiturrahim" is at
         // 5 and 15. Only the region text separates them, so a name alone cannot identify an entry.
@@ -98,60 +98,60 @@ public class list_masjid extends Activity implements AdapterView.OnItemClickList
         hr10.setNamaMasjid("Masjid Mubarak");
         hr10.setDaerahMasjid("Bandung, Jawa Barat");
         hr10.setAlamatLangkap("Jln. Pahlawan, Bandung");
-        day.add(hr10);
+        masjidModels.add(hr10);
 
         masjid_model hr11 = new masjid_model();
         hr11.setImage_masjid(R.drawable.list_masjid);
         hr11.setNamaMasjid("Masjid Al-Misbah");
         hr11.setDaerahMasjid("Bekasi, Jawa Barat");
         hr11.setAlamatLangkap("Jln. Pangrango Terusan No. 44, Jatibening, Pondok Gede Bekasi");
-        day.add(hr11);
+        masjidModels.add(hr11);
 
         masjid_model hr12 = new masjid_model();
         hr12.setImage_masjid(R.drawable.list_masjid);
         hr12.setNamaMasjid("Masjid Al-Hidayah");
         hr12.setDaerahMasjid("Depok, Jawa Barat");
         hr12.setAlamatLangkap("Jln. Muchtar Raya No.13, Sawangan Baru Depok");
-        day.add(hr12);
+        masjidModels.add(hr12);
 
         masjid_model hr13 = new masjid_model();
         hr13.setImage_masjid(R.drawable.list_masjid);
         hr13.setNamaMasjid("Masjid Mubarak");
         hr13.setDaerahMasjid("Cirebon, Jawa Barat");
         hr13.setAlamatLangkap("Jln. Cipto Mangunkusumo Gg. Anggrek 75, Cirebon");
-        day.add(hr13);
+        masjidModels.add(hr13);
 
         masjid_model hr14 = new masjid_model();
         hr14.setImage_masjid(R.drawable.list_masjid);
         hr14.setNamaMasjid("Masjid Annur");
         hr14.setDaerahMasjid("Manislor, Kuningan Jawa Barat");
         hr14.setAlamatLangkap("Jln. Manislor-Peusing, Ds. Manislor, Kuningan Jawa Barat");
-        day.add(hr14);
+        masjidModels.add(hr14);
 
         masjid_model hr15 = new masjid_model();
         hr15.setImage_masjid(R.drawable.list_masjid);
         hr15.setNamaMasjid("Masjid Al-Barokah");
         hr15.setDaerahMasjid("Manislor, Kuningan Jawa Barat");
         hr15.setAlamatLangkap("Gg. Galuh, Ds. Manislor, Kuningan Jawa Barat");
-        day.add(hr15);
+        masjidModels.add(hr15);
 
         masjid_model hr16 = new masjid_model();
         hr16.setImage_masjid(R.drawable.list_masjid);
         hr16.setNamaMasjid("Masjid An-Nur");
         hr16.setDaerahMasjid("Surabaya, Jawa Timur");
         hr16.setAlamatLangkap("Jln. Bubutan Gg. No.1, Alun-Alun Contong Surabaya");
-        day.add(hr16);
+        masjidModels.add(hr16);
 
         masjid_model hr17 = new masjid_model();
         hr17.setImage_masjid(R.drawable.list_masjid);
         hr17.setNamaMasjid("Masjid Baiturrahim");
         hr17.setDaerahMasjid("Singaparna, Tasikmalaya Jawa Barat");
         hr17.setAlamatLangkap("Jln. Kh. Uoh Syarifudin, Ds. Babakan Sindang, Singaparna Tasikmalaya");
-        day.add(hr17);
+        masjidModels.add(hr17);
 
         // The list holds 16 entries, giving positions 0 to 15. onItemClick handles each of these
         // one by one.
-        listmasjid.setAdapter(new masjid_adapter(this,R.layout.list_item,day));
+        listmasjid.setAdapter(new masjid_adapter(this,R.layout.list_item,masjidModels));
     }
 
     // Opens the map at the coordinates of the tapped mosque (same order as the list)

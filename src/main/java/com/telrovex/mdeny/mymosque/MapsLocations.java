@@ -47,7 +47,7 @@ public class MapsLocations extends FragmentActivity implements OnMapReadyCallbac
         // googlemap is assigned in setUpMapIfNeeded, or in onMapReady when that synchronous lookup
         // returned no map; the marker and camera calls below then wait for onMapReady.
         setUpMapIfNeeded();
-        lblMasjid = (TextView)findViewById(R.id.lblMasjis);
+        lblMasjid = findViewById(R.id.lblMasjis);
 
 
         googleApiClient = new GoogleApiClient.Builder(this)

@@ -27,7 +27,7 @@ public class list_masjid extends Activity implements AdapterView.OnItemClickList
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_masjid);
-        listmasjid = (ListView) findViewById(R.id.list_masjid);
+        listmasjid = findViewById(R.id.list_masjid);
         // The order of the add calls below sets each row's position. onItemClick picks coordinates
         // by that same position, so any insert, removal or reorder here must be repeated there.
         List<masjid_model> masjidModels = new ArrayList<>();

@@ -43,10 +43,10 @@ public class masjid_adapter extends ArrayAdapter<masjid_model> {
             v = vi.inflate(layout,parent,false);
 
             masjidHolder = new MasjidHolder();
-            masjidHolder.imageView = (ImageView)v.findViewById(R.id.item_image_masjid);
-            masjidHolder.txtNamaDaerah = (TextView)v.findViewById(R.id.daerah_masjid);
-            masjidHolder.txtNamaMasjid = (TextView)v.findViewById(R.id.name_masjid);
-            masjidHolder.txtAlamatLengkap = (TextView)v.findViewById(R.id.alamat_lengkapmasjid);
+            masjidHolder.imageView = v.findViewById(R.id.item_image_masjid);
+            masjidHolder.txtNamaDaerah = v.findViewById(R.id.daerah_masjid);
+            masjidHolder.txtNamaMasjid = v.findViewById(R.id.name_masjid);
+            masjidHolder.txtAlamatLengkap = v.findViewById(R.id.alamat_lengkapmasjid);
 
             v.setTag(masjidHolder);
         }else {
